@@ -132,9 +132,11 @@ public class CallAlarmService extends Service {
 
         MYLog.i(TAG, TAG, TAG + "  onDestroy");
 
-        // Only the keep-alive request code is targeted; the download alarm is not cancelled here.
+        // Only the keep-alive alarm is cancelled (same action and request code as in onCreate);
+        // the download alarm is not cancelled here.
         Intent mIntent = new Intent(this, CallAlarmService.class);
         mIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+        mIntent.setAction(KeepAliveByAlarmAction);
         PendingIntent mPendingIntent = PendingIntent.getService(this, KeepAliveByAlarm, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         try {

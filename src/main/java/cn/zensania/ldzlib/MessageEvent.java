@@ -1,8 +1,7 @@
 package cn.zensania.ldzlib;
 
 import android.graphics.Rect;
-
-import cn.zensania.ldzlib.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityEvent;
 
 import io.dcloud.common.util.ReflectUtils;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
@@ -55,6 +56,6 @@ public class LdzGlideModule extends AppGlideModule {
                 .retryOnConnectionFailure(true)
                 .build();
         // 注册一个基于OkHttp3的加载器替换默认的配置
-        registry.replace(GlideUrl.class, InputStream.class, new OkHttpGlideUrlLoader.Factory(okhttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okhttpClient));
     }
 }

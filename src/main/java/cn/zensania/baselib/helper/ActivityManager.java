@@ -110,5 +110,8 @@ public class ActivityManager {
     }
 
     public void finishAllActivity() {
+        while (!activityStack.empty()) {
+            endActivity(currentActivity());
+        }
     }
 }

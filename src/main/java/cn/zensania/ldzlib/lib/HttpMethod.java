@@ -1,0 +1,5 @@
+package cn.zensania.ldzlib.lib;
+
+public enum HttpMethod {
+    GET, POST
+}
