@@ -150,7 +150,7 @@ public class ServerJobsTest {
     }
 
     /** Callbacks arrive on the paused main looper: run it until the condition holds. */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
