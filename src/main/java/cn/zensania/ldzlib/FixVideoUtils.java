@@ -31,7 +31,7 @@ public class FixVideoUtils {
     public static String VideoFixList = "VideoFixList";
 
     /**
-     * Response handler for the fixed-video check. A non-empty data array is handed to
+     * Asks the server for the fixed-video list. A non-empty data array is handed to
      * downLoadFixVideo; transport errors are ignored, and a bad body or missing data is caught and
      * printed.
      */

@@ -2,6 +2,7 @@ package cn.zensania.mapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
@@ -44,6 +45,16 @@ public class BindingsTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void callNumberShrinksToFitItsWidth() {
+        AutoResizeTextView number = ActivityPhoneCallBinding.inflate(
+                LayoutInflater.from(Robolectric.setupActivity(android.app.Activity.class))).tvCallNumber;
+        float full = number.getTextSize();
+        number.layout(0, 0, 5, 50);
+        number.setText("13800000001");
+        assertTrue(number.getTextSize() < full);
     }
 
     @Test
