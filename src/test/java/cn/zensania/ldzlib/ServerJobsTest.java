@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -81,6 +83,9 @@ public class ServerJobsTest {
         // the failed download (404) is not recorded
         assertFalse(FixVideoUtils.videoFixExists(8));
         assertEquals(1, downloads.size());
+        // each recorded video posts the app's notification
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("快接电话领取红包吧", shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
 
         CacheVideo video = FixVideoUtils.getFixCacheVideo("13800000002");
         assertNotNull(video);
