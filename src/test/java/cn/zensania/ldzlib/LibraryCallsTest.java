@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.accessibility.AccessibilityEvent;
 
 import org.junit.Test;
@@ -46,5 +49,15 @@ public class LibraryCallsTest {
         MessageEvent message = new MessageEvent(event, R.string.base_sure);
         assertEquals("确定", message.getMessage());
         assertSame(event, message.getEvent());
+    }
+
+    @Test
+    public void externalBroadcastIsLoggedWithItsPackage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName receiver = new ComponentName(app, ExternalReceiver.class);
+        app.sendBroadcast(new Intent("any").setComponent(receiver).setPackage("com.example.sender"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.example.sender", ShadowLog.getLogsForTag("ExternalReceiver").get(0).msg);
+        assertTrue(app.getPackageManager().getReceiverInfo(receiver, 0).exported);
     }
 }
