@@ -50,11 +50,13 @@ public class HttpRequest {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     String text = body.string();
-                    Exception error = response.isSuccessful() ? null : new IOException("HTTP " + response.code());
-                    MAIN.post(() -> listener.onResponse(error == null ? text : null, error));
+                    MAIN.post(() -> listener.onResponse(text, null));
+                } catch (IOException e) {
+                    MAIN.post(() -> listener.onResponse(null, e));
                 }
             }
         });
