@@ -21,12 +21,17 @@ public class NetUtils {
     public static boolean isNetPingUsable() {
         int res = -1;
         Runtime run = Runtime.getRuntime();
+        Process process = null;
         try {
-            res = run.exec("ping -c 3 www.baidu.com").waitFor();
+            process = run.exec("ping -c 3 www.baidu.com");
+            res = process.waitFor();
             return (res == 0);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            // destroy() also closes the process's pipes
+            if (process != null) process.destroy();
         }
     }
 
@@ -57,11 +62,15 @@ public class NetUtils {
      */
     public static int netPingAction() {
         Runtime run = Runtime.getRuntime();
+        Process process = null;
         try {
-            return run.exec("ping -c 3 www.baidu.com").waitFor();
+            process = run.exec("ping -c 3 www.baidu.com");
+            return process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
             return NETWORK_ERROR;
+        } finally {
+            if (process != null) process.destroy();
         }
     }
 

@@ -97,12 +97,10 @@ public class ActivityManager {
     }
 
     public void finishAllActivityExceptOne(Class<? extends AppCompatActivity> cls) {
-        // Runs until the stack is empty. Instances of cls are removed without being finished, so
-        // the stack always ends up empty.
-        while (!activityStack.empty()) {
-            AppCompatActivity activity = currentActivity();
+        // Instances of cls stay on the stack, unfinished; every other activity is finished and
+        // removed. Walks a copy, because endActivity changes the stack.
+        for (AppCompatActivity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
-                popActivity(activity);
                 continue;
             }
             endActivity(activity);

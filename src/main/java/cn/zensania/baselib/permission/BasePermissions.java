@@ -24,11 +24,11 @@ public class BasePermissions {
     }
 
     /**
-     * Only the first Activity passed in is kept. Later calls return the same instance, still bound
-     * to that first activity, even if it has been destroyed.
+     * The shared instance is bound to the Activity passed in; a call with another Activity replaces
+     * it, so a finished screen is neither used nor held.
      */
     public static BasePermissions with(Activity activity) {
-        if (basePermissions == null) {
+        if (basePermissions == null || basePermissions.activity != activity) {
             basePermissions = new BasePermissions(activity);
         }
         return basePermissions;

@@ -43,14 +43,13 @@ public class ActivityManagerTest {
         assertSame(main, manager.currentActivity());
         assertFalse(third.isFinishing());
 
-        // the kept class is popped without being finished, the others are finished
+        // the kept class stays on the stack unfinished, the others are finished
         manager.pushActivity(third);
         manager.finishAllActivityExceptOne(AppCompatActivity.class);
-        assertNull(manager.currentActivity());
+        assertSame(main, manager.currentActivity());
         assertTrue(third.isFinishing());
         assertFalse(main.isFinishing());
 
-        manager.pushActivity(main);
         manager.finishAllActivity();
         assertTrue(main.isFinishing());
         assertNull(manager.currentActivity());

@@ -1,6 +1,7 @@
 package cn.zensania.baselib.permission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,8 +75,17 @@ public class BasePermissionsTest {
         assertEquals(Uri.fromParts("package", activity.getPackageName(), null), settings.getData());
     }
 
+    @Test
+    public void aLaterScreenAsksThroughItself() {
+        start();
+        activity.finish();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        start();
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
     private void start() {
-        BasePermissions permissions = new BasePermissions(activity);
+        BasePermissions permissions = BasePermissions.with(activity);
         permissions.permissions(ASKED);
         permissions.setOnPermissionsListener(new BasePermissions.OnPermissionsListener() {
             @Override
