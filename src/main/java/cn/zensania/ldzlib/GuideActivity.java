@@ -35,19 +35,19 @@ public class GuideActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.guide_open_accessibility);
         findViewById(R.id.id_gif_rl).setVisibility(View.VISIBLE);
-        TextView mTitleTxt = (TextView) findViewById(R.id.id_title_txt);
+        TextView mTitleTxt = findViewById(R.id.id_title_txt);
         mTitleTxt.setText(Html.fromHtml("找到<font color=\"#00ff00\">【来电牛牛】</font>并开启"));
 
-        ImageView gifIv = (ImageView) findViewById(R.id.act_gui_gif);
-        String str = Build.BRAND;
-        if (str.toLowerCase().equals("xiaomi")) {
+        ImageView gifIv = findViewById(R.id.act_gui_gif);
+        String brand = Build.BRAND;
+        if (brand.toLowerCase().equals("xiaomi")) {
             //小米
-        } else if (str.toLowerCase().equals("redmi")) {
+        } else if (brand.toLowerCase().equals("redmi")) {
             //小米
         }
 
         GlideUtils.loadGif(this, R.drawable.gif_open_xiaomi, gifIv);
-        FrameLayout parent_fl = (FrameLayout) findViewById(R.id.act_gui_parent);
+        FrameLayout parent_fl = findViewById(R.id.act_gui_parent);
         // #33000000 is black at alpha 0x33, about 20%, dimming what lies behind.
         parent_fl.setBackgroundColor(Color.parseColor("#33000000"));
     }

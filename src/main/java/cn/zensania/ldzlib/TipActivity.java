@@ -31,11 +31,11 @@ public class TipActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        TextView tv = (TextView) findViewById(R.id.id_title_txt);
+        TextView tv = findViewById(R.id.id_title_txt);
         tv.setText(Html.fromHtml(
                 "找到<font color=\"#00ff00\">【来电牛牛】</font>并手动开启：悬浮窗、通知、修改设置、自启动等"));
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.tip_act_gui_parent);
+        FrameLayout frameLayout = findViewById(R.id.tip_act_gui_parent);
         // Black at alpha 0x33 gives a light, translucent backdrop, so the screen behind stays
         // visible.
         frameLayout.setBackgroundColor(Color.parseColor("#33000000"));
