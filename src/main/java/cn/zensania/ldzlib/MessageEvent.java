@@ -29,11 +29,11 @@ public class MessageEvent {
     }
 
     /**
-     * m is a string resource id, resolved through the application context when the object is
-     * built.
+     * messageResId is a string resource id, resolved through the application context when the
+     * object is built.
      */
-    public MessageEvent(AccessibilityEvent event, int m) {
-        this(event, ReflectUtils.getApplicationContext().getString(m), 0);
+    public MessageEvent(AccessibilityEvent event, int messageResId) {
+        this(event, ReflectUtils.getApplicationContext().getString(messageResId), 0);
     }
 
     public MessageEvent(AccessibilityEvent event, String message, int type) {
