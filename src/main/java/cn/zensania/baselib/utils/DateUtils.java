@@ -27,34 +27,32 @@ public class DateUtils {
     /**
      * 将date按照format格式转换后重新解析为date类型
      */
-    public static Date date2date(Date str, String format) {
+    public static Date date2date(Date date, String format) {
         // A new formatter is created for each call because SimpleDateFormat is not thread-safe.
         // Parsing uses the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // Formatting and then parsing back drops any field the pattern omits. With YYYY_MM_DD this
         // gives midnight of the same day.
-        String s = sdf.format(str);
+        String s = sdf.format(date);
         try {
-            str = sdf.parse(s);
+            date = sdf.parse(s);
         } catch (Exception e) {
             return null;
         }
-        return str;
+        return date;
     }
 
     /**
      * date转为format格式字符串
      */
-    public static String date2string(Date str, String format) {
+    public static String date2string(Date date, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String s = sdf.format(str);
-        return s;
+        return sdf.format(date);
     }
 
-    public static String timestamp2string(Timestamp str, String format) {
+    public static String timestamp2string(Timestamp timestamp, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String s = sdf.format(str);
-        return s;
+        return sdf.format(timestamp);
     }
 
     /**
@@ -62,12 +60,10 @@ public class DateUtils {
      */
     public static Date string2date(String str, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date d;
         try {
             // The parser is lenient by default and stops at the end of the pattern, so extra
             // trailing text is ignored. Only a ParseException gives null.
-            d = sdf.parse(str);
-            return d;
+            return sdf.parse(str);
         } catch (ParseException e) {
             return null;
         }
@@ -90,9 +86,7 @@ public class DateUtils {
      */
     public static String getNowYear() {
         SimpleDateFormat sdf = new SimpleDateFormat(YYYY);
-        String format = sdf.format(new Date());
-
-        return format;
+        return sdf.format(new Date());
     }
 
     /**
@@ -100,8 +94,7 @@ public class DateUtils {
      */
     public static String getNowMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat(MM);
-        String format = sdf.format(new Date());
-        return format;
+        return sdf.format(new Date());
     }
 
     /**
@@ -109,8 +102,7 @@ public class DateUtils {
      */
     public static String getNowDay() {
         SimpleDateFormat sdf = new SimpleDateFormat(DD);
-        String format = sdf.format(new Date());
-        return format;
+        return sdf.format(new Date());
     }
 
     private static String firstDayOfCurrenntMonth;
@@ -119,10 +111,8 @@ public class DateUtils {
      * 获取当前月的第一天
      */
     public static String getFirstDayOfCurrenntMonth() {
-        Calendar cale = null;
-
         //获取当前月第一天：
-        cale = Calendar.getInstance();
+        Calendar cale = Calendar.getInstance();
         // Adding 0 months leaves the date unchanged. Only the day is reset, so the current hour
         // and minute are kept.
         cale.add(Calendar.MONTH, 0);
@@ -136,12 +126,12 @@ public class DateUtils {
     /**
      * 返回1分钟以内,xx分钟前,xx小时前,xx天前
      */
-    public static String getLnow(long l) {
+    public static String getLnow(long millis) {
         Calendar cal = Calendar.getInstance();
 
         long nowTime = cal.getTimeInMillis();
         //得到相差的秒数
-        long timeT = (nowTime - l) / 1000;
+        long timeT = (nowTime - millis) / 1000;
         if (timeT < 60) {
             return "1分钟以内";
         }
@@ -203,10 +193,10 @@ public class DateUtils {
     /**
      * 加减时间
      */
-    public static Date addDate(Date date, int i, int i1) {
+    public static Date addDate(Date date, int field, int amount) {
         Calendar ca = Calendar.getInstance();//得到日历
         ca.setTime(date);//把当前时间赋给日历
-        ca.add(i, i1);      //i=Calendar.MINUTE 设置为前5分钟 i1=-5
+        ca.add(field, amount);      //field=Calendar.MINUTE 设置为前5分钟 amount=-5
         return ca.getTime();
     }
 
