@@ -21,7 +21,7 @@ public class Apis {
     public static void getPlayVideoUrl(HttpConnection.SuccessCallback successCallback, HttpConnection.FailCallback failCallback) {
         Map<String, String> data = new HashMap<>();
         String token = CommonUtils.getToken();
-        data.put("token", CommonUtils.getToken());
+        data.put("token", token);
         // Without a token no request is made, and neither callback is ever called.
         if (token == null || token.isEmpty()) {
             return;

@@ -40,12 +40,12 @@ public class FixVideoUtils {
             @Override
             public void onResponse(String response, Exception error) {
                 if (error == null) {
-                    MYLog.i(FixVideoUtils.TAG, FixVideoUtils.TAG, FixVideoUtils.TAG + "  检测固定视频 " + response);
+                    MYLog.i(TAG, TAG, TAG + "  检测固定视频 " + response);
                     try {
                         JSONObject result = (JSONObject) JSONObject.parse(response);
                         JSONArray videoList = result.getJSONArray("data");
                         if (videoList.size() > 0) {
-                            FixVideoUtils.downLoadFixVideo(videoList);
+                            downLoadFixVideo(videoList);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -79,7 +79,6 @@ public class FixVideoUtils {
                     continue;
                 }
                 MYLog.i(TAG, TAG, TAG + "  下载 " + videoUrl);
-                String finalVideoUrl = videoUrl;
                 String fileName = String.valueOf(videoId);
                 int finalIsHalfScreen = isHalfScreen;
                 String finalPhones = phones;
@@ -94,7 +93,7 @@ public class FixVideoUtils {
 
                     @Override
                     public void onDownloadSuccess(File file) {
-                        MYLog.i(TAG, TAG, TAG + "  下载完成 video_id=" + videoId + "   " + finalVideoUrl);
+                        MYLog.i(TAG, TAG, TAG + "  下载完成 video_id=" + videoId + "   " + videoUrl);
                         // Only a finished download is recorded, so a failed one leaves no entry
                         // and can be fetched again later.
                         addFixVideoUrl(videoId, file.getAbsolutePath(), finalIsHalfScreen == 1, finalPhones);
@@ -102,7 +101,7 @@ public class FixVideoUtils {
 
                     @Override
                     public void onDownloadFailed(Exception e) {
-                        MYLog.i(TAG, TAG, TAG + "  下载失败 " + finalVideoUrl + "  " + e.getMessage());
+                        MYLog.i(TAG, TAG, TAG + "  下载失败 " + videoUrl + "  " + e.getMessage());
 
                     }
                 });

@@ -44,8 +44,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         InputStreamReader reader = new InputStreamReader(bais, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {
-            T result = adapter.read(jsonReader);
-            return result;
+            return adapter.read(jsonReader);
         } finally {
             responseBody.close();
         }
