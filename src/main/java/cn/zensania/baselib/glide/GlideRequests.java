@@ -57,13 +57,13 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
-        return ((GlideRequests) (super.setDefaultRequestOptions(requestOptions)));
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
     public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
-        return ((GlideRequests) (super.addDefaultRequestListener(requestListener)));
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
 
@@ -83,14 +83,14 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Bitmap> asBitmap() {
-        return ((GlideRequest<Bitmap>) (super.asBitmap()));
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
     public GlideRequest<GifDrawable> asGif() {
-        return ((GlideRequest<GifDrawable>) (super.asGif()));
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
 
@@ -98,7 +98,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> asDrawable() {
-        return ((GlideRequest<Drawable>) (super.asDrawable()));
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
 
@@ -106,21 +106,21 @@ public class GlideRequests extends RequestManager {
     @Override
     public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
         // Every load overload goes through asDrawable(), so each returns a Drawable-typed request.
-        return ((GlideRequest<Drawable>) (super.load(bitmap)));
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
 
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
-        return ((GlideRequest<Drawable>) (super.load(drawable)));
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
 
      @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable String string) {
-        return ((GlideRequest<Drawable>) (super.load(string)));
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
 
@@ -128,7 +128,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable Uri uri) {
-        return ((GlideRequest<Drawable>) (super.load(uri)));
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
 
@@ -136,7 +136,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable File file) {
-        return ((GlideRequest<Drawable>) (super.load(file)));
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
 
@@ -144,7 +144,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@RawRes @DrawableRes @Nullable Integer integer) {
-        return ((GlideRequest<Drawable>) (super.load(integer)));
+        return (GlideRequest<Drawable>) super.load(integer);
     }
 
 
@@ -153,7 +153,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable URL url) {
-        return ((GlideRequest<Drawable>) (super.load(url)));
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
 
@@ -161,7 +161,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable byte[] bytes) {
-        return ((GlideRequest<Drawable>) (super.load(bytes)));
+        return (GlideRequest<Drawable>) super.load(bytes);
     }
 
 
@@ -169,7 +169,7 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     public GlideRequest<Drawable> load(@Nullable Object model) {
-        return ((GlideRequest<Drawable>) (super.load(model)));
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
@@ -178,14 +178,14 @@ public class GlideRequests extends RequestManager {
     public GlideRequest<File> downloadOnly() {
         // Returns a File request with download-only options. download(model) is this plus
         // load(model).
-        return ((GlideRequest<File>) (super.downloadOnly()));
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @CheckResult
     @NonNull
     @Override
     public GlideRequest<File> download(@Nullable Object model) {
-        return ((GlideRequest<File>) (super.download(model)));
+        return (GlideRequest<File>) super.download(model);
     }
 
     @CheckResult
@@ -194,6 +194,6 @@ public class GlideRequests extends RequestManager {
     public GlideRequest<File> asFile() {
         // File-typed request built through as(File.class), without the download-only options that
         // downloadOnly() applies.
-        return ((GlideRequest<File>) (super.asFile()));
+        return (GlideRequest<File>) super.asFile();
     }
 }

@@ -21,7 +21,7 @@ public class GlideUtils {
      */
     public static void load(Context context, String url, ImageView imageView) {
         Glide
-                . with(context)
+                .with(context)
                 .load(url)
                 .skipMemoryCache(false)
                 .placeholder(R.mipmap.icon_img_null)
@@ -34,11 +34,11 @@ public class GlideUtils {
      * showed before.
      */
     public static void loadGif(Context context, int drawableId, ImageView imageView) {
-        Glide .with(context)
+        Glide.with(context)
                 .load(drawableId)
-                .into(new SimpleTarget<Drawable >() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable  resource, @Nullable Transition<? super Drawable > glideAnimation) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> glideAnimation) {
                         if (resource instanceof GifDrawable) {
                             GifDrawable gifDrawable = (GifDrawable) resource;
                             int loopCount = 3;
