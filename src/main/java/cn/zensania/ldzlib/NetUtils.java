@@ -19,13 +19,11 @@ public class NetUtils {
      * exits with status 0.
      */
     public static boolean isNetPingUsable() {
-        int res = -1;
         Runtime run = Runtime.getRuntime();
         Process process = null;
         try {
             process = run.exec("ping -c 3 www.baidu.com");
-            res = process.waitFor();
-            return (res == 0);
+            return process.waitFor() == 0;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
